@@ -1,0 +1,74 @@
+package com.elrimex.mary_undoer_of_knots;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.billingclient.api.StoreBilling;
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: reaches the app's screens the way a user does. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void finishOnboarding() {
+        Constants.saveBoolPrefsByKey(context(), Constants.ONBOARDING_DONE, true);
+    }
+
+    /** Starts MainActivity from the launcher intent. */
+    static MainActivity startMain() {
+        Intent launcher = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        return start(MainActivity.class, launcher);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the given one started, checked to be of the given class. */
+    static Intent nextStarted(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Selects a drawer item as a tap does and returns the page the container shows. */
+    static Fragment openPage(MainActivity activity, int navId) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(navId, 0);
+        idle();
+        return inContainer(activity, R.id.container);
+    }
+
+    static Fragment inContainer(FragmentActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Buys the ad-free plan in Paywall while the billing stand-in answers paid. */
+    static void buyAdFreePlan() {
+        StoreBilling.answerPaidForTest(true);
+        start(Paywall.class, new Intent(context(), Paywall.class)).findViewById(R.id.buy).performClick();
+    }
+}
