@@ -1,9 +1,8 @@
 package com.elrimex.mary_undoer_of_knots;
 
-import static com.elrimex.mary_undoer_of_knots.Screens.finishOnboarding;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
 import static com.elrimex.mary_undoer_of_knots.Screens.start;
-import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
+import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +20,7 @@ public class AppsTest {
 
     @Test
     public void appsListsEveryAppAndOpensItsUrl() {
-        finishOnboarding();
-        MainActivity main = startMain();
-        shadowOf(main).clearNextStartedActivities();
+        MainActivity main = startOnboarded();
         shadowOf(main).clickMenuItem(R.id.apps);
         Apps apps = start(Apps.class, nextStarted(main, Apps.class));
 

@@ -1,8 +1,7 @@
 package com.elrimex.mary_undoer_of_knots;
 
-import static com.elrimex.mary_undoer_of_knots.Screens.finishOnboarding;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
-import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
+import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +27,8 @@ public class MainScreenTest {
 
     @Test
     public void mainScreenDrawerAndOptionsMenu() {
-        finishOnboarding();
-        MainActivity activity = startMain();
+        MainActivity activity = startOnboarded();
         ShadowActivity shadow = shadowOf(activity);
-        shadow.clearNextStartedActivities();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvDate).getVisibility());
         for (int id : new int[]{R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,

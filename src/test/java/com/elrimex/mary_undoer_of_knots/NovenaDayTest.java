@@ -1,14 +1,13 @@
 package com.elrimex.mary_undoer_of_knots;
 
-import static com.elrimex.mary_undoer_of_knots.Screens.finishOnboarding;
 import static com.elrimex.mary_undoer_of_knots.Screens.idle;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
 import static com.elrimex.mary_undoer_of_knots.Screens.start;
+import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,14 +27,8 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class NovenaDayTest {
 
-    private MainActivity main;
+    private final MainActivity main = startOnboarded();
 
-    @Before
-    public void startOnboarded() {
-        finishOnboarding();
-        main = startMain();
-        shadowOf(main).clearNextStartedActivities();
-    }
 
     private void chooseStartDate(int year, int month, int day) {
         main.findViewById(R.id.tvDate).performClick();

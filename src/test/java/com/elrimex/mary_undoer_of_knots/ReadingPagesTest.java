@@ -1,9 +1,8 @@
 package com.elrimex.mary_undoer_of_knots;
 
-import static com.elrimex.mary_undoer_of_knots.Screens.finishOnboarding;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
 import static com.elrimex.mary_undoer_of_knots.Screens.openPage;
-import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
+import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,14 +33,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingPagesTest {
 
-    private MainActivity main;
+    private final MainActivity main = startOnboarded();
 
-    @Before
-    public void startOnboarded() {
-        finishOnboarding();
-        main = startMain();
-        shadowOf(main).clearNextStartedActivities();
-    }
 
     @Test
     public void eachDrawerItemShowsItsPageAndTitle() {

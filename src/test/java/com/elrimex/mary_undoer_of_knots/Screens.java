@@ -37,6 +37,14 @@ final class Screens {
         return start(MainActivity.class, launcher);
     }
 
+    /** Starts MainActivity after onboarding, past the activities its start opened. */
+    static MainActivity startOnboarded() {
+        finishOnboarding();
+        MainActivity main = startMain();
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
