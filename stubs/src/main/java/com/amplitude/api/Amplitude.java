@@ -7,14 +7,13 @@ package com.amplitude.api;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class Amplitude {
 
     private static final Amplitude INSTANCE = new Amplitude();
 
-    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> events = new ArrayList<>();
 
     public static Amplitude getInstance() {
         return INSTANCE;
