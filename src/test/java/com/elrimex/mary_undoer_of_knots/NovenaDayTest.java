@@ -8,10 +8,16 @@ import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -21,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVibrator;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +95,19 @@ public class NovenaDayTest {
         int shown = InterstitialAd.timesShown();
         openDay(R.id.button3);
         assertEquals(shown, InterstitialAd.timesShown());
+    }
+
+    @Test
+    public void dayBeadsTickAndVibrate() {
+        Day day = openDay(R.id.button1);
+        ShadowVibrator vibrator = shadowOf((Vibrator) day.getSystemService(Context.VIBRATOR_SERVICE));
+        for (int bead : new int[]{R.id.roz1, R.id.roz60}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            CheckBox box = day.findViewById(bead);
+            box.performClick();
+            assertTrue(box.isChecked());
+            assertTrue(vibrator.isVibrating());
+            assertEquals(100, vibrator.getMilliseconds());
+        }
     }
 }

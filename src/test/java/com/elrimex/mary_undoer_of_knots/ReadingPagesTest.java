@@ -6,6 +6,7 @@ import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,7 @@ public class ReadingPagesTest {
                 assertEquals(100, vibrator.getMilliseconds());
             }
         }
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
