@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.EditTextPreference;
@@ -46,6 +48,9 @@ public class SettingsTest {
             FragmentActivity activity = start(screen, new Intent(context(), screen).putExtra("ID", 1));
             openAccount(activity);
             assertTrue(inContainer(activity, R.id.settings) instanceof SettingsFragment);
+            View page = inContainer(activity, R.id.settings).getView();
+            assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
+            assertTrue(page.isClickable());
         }
     }
 }
