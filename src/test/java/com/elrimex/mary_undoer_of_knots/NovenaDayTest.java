@@ -5,19 +5,14 @@ import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
 import static com.elrimex.mary_undoer_of_knots.Screens.start;
 import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
+import static com.elrimex.mary_undoer_of_knots.Screens.tapBead;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.Vibrator;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -27,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVibrator;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,14 +93,7 @@ public class NovenaDayTest {
     @Test
     public void dayBeadsTickAndVibrate() {
         Day day = openDay(R.id.button1);
-        ShadowVibrator vibrator = shadowOf((Vibrator) day.getSystemService(Context.VIBRATOR_SERVICE));
-        for (int bead : new int[]{R.id.roz1, R.id.roz60}) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            CheckBox box = day.findViewById(bead);
-            box.performClick();
-            assertTrue(box.isChecked());
-            assertTrue(vibrator.isVibrating());
-            assertEquals(100, vibrator.getMilliseconds());
-        }
+        tapBead(day.findViewById(R.id.roz1));
+        tapBead(day.findViewById(R.id.roz60));
     }
 }

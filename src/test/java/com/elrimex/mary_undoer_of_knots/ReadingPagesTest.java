@@ -3,19 +3,14 @@ package com.elrimex.mary_undoer_of_knots;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
 import static com.elrimex.mary_undoer_of_knots.Screens.openPage;
 import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
+import static com.elrimex.mary_undoer_of_knots.Screens.tapBead;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.Vibrator;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,9 +20,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowVibrator;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,18 +66,11 @@ public class ReadingPagesTest {
         for (int n = 1; n <= 5; n++) {
             beads.add("roz_" + n);
         }
-        ShadowVibrator vibrator = shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE));
         for (int navId : new int[]{R.id.nav_button7, R.id.nav_button9, R.id.nav_button10,
                 R.id.nav_button11, R.id.nav_button12}) {
             View page = openPage(main, navId).getView();
             for (String bead : beads) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                assertFalse(vibrator.isVibrating());
-                CheckBox box = page.findViewById(main.getResources().getIdentifier(bead, "id", main.getPackageName()));
-                box.performClick();
-                assertTrue(bead, box.isChecked());
-                assertTrue(bead, vibrator.isVibrating());
-                assertEquals(100, vibrator.getMilliseconds());
+                tapBead(page.findViewById(main.getResources().getIdentifier(bead, "id", main.getPackageName())));
             }
         }
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -1,12 +1,16 @@
 package com.elrimex.mary_undoer_of_knots;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +20,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
+
+import java.time.Duration;
 
 /** Test helper: reaches the app's screens the way a user does. */
 final class Screens {
@@ -78,5 +85,17 @@ final class Screens {
     static void buyAdFreePlan() {
         StoreBilling.answerPaidForTest(true);
         start(Paywall.class, new Intent(context(), Paywall.class)).findViewById(R.id.buy).performClick();
+    }
+
+    /** Taps a rosary bead once the last vibration is over: it must tick and vibrate 100 ms. */
+    static void tapBead(CheckBox bead) {
+        String name = bead.getResources().getResourceEntryName(bead.getId());
+        ShadowVibrator vibrator = shadowOf((Vibrator) bead.getContext().getSystemService(Context.VIBRATOR_SERVICE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(name, vibrator.isVibrating());
+        bead.performClick();
+        assertTrue(name, bead.isChecked());
+        assertTrue(name, vibrator.isVibrating());
+        assertEquals(name, 100, vibrator.getMilliseconds());
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.EditTextPreference;
 
@@ -47,8 +48,9 @@ public class SettingsTest {
         for (Class<? extends FragmentActivity> screen : new Class[]{Day.class, Apps.class}) {
             FragmentActivity activity = start(screen, new Intent(context(), screen).putExtra("ID", 1));
             openAccount(activity);
-            assertTrue(inContainer(activity, R.id.settings) instanceof SettingsFragment);
-            View page = inContainer(activity, R.id.settings).getView();
+            Fragment shown = inContainer(activity, R.id.settings);
+            assertTrue(shown instanceof SettingsFragment);
+            View page = shown.getView();
             assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
             assertTrue(page.isClickable());
         }
