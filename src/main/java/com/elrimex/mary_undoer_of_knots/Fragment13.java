@@ -1,5 +1,6 @@
 package com.elrimex.mary_undoer_of_knots;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,9 +56,13 @@ public class Fragment13 extends Fragment implements View.OnClickListener {
                 intent.setAction(Intent.ACTION_VIEW);
                 // A geo: URI holding latitude,longitude, opened with ACTION_VIEW in any map app.
                 // startActivity throws ActivityNotFoundException when no installed app handles geo
-                // URIs.
+                // URIs; then the tap opens nothing.
                 intent.setData(Uri.parse("geo:48.369144,10.898455"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
         }
     }

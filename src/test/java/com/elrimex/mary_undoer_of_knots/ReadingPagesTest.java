@@ -10,6 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -78,7 +81,17 @@ public class ReadingPagesTest {
 
     @Test
     public void placeButtonOpensTheMap() {
-        openPage(main, R.id.nav_button14).getView().findViewById(R.id.place_btn).performClick();
+        View place = openPage(main, R.id.nav_button14).getView().findViewById(R.id.place_btn);
+        shadowOf(main.getApplication()).checkActivities(true);
+        place.performClick();
+        assertNull("no map app: nothing opens", shadowOf(main).getNextStartedActivity());
+        ResolveInfo mapApp = new ResolveInfo();
+        mapApp.activityInfo = new ActivityInfo();
+        mapApp.activityInfo.packageName = "maps.app";
+        mapApp.activityInfo.name = "maps.app.Map";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.369144,10.898455")), mapApp);
+        place.performClick();
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:48.369144,10.898455", map.getDataString());
