@@ -236,6 +236,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (id == R.id.nav_button1) {
             startActivity(new Intent(this, MainActivity.class));
+            fragmentClass = null;
+            fragment = null;
         }else if (id == R.id.nav_button2) {
             Utils.amplitudeEvent("click_What is Knots");
             fragmentClass = Fragment1.class;
