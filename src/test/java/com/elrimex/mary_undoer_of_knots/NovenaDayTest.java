@@ -1,8 +1,7 @@
 package com.elrimex.mary_undoer_of_knots;
 
 import static com.elrimex.mary_undoer_of_knots.Screens.idle;
-import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
-import static com.elrimex.mary_undoer_of_knots.Screens.start;
+import static com.elrimex.mary_undoer_of_knots.Screens.openDay;
 import static com.elrimex.mary_undoer_of_knots.Screens.startOnboarded;
 import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
 import static com.elrimex.mary_undoer_of_knots.Screens.tapBead;
@@ -62,16 +61,11 @@ public class NovenaDayTest {
         assertEquals("Novena start: 30/12/2027", startText(startMain()));
     }
 
-    private Day openDay(int button) {
-        main.findViewById(button).performClick();
-        return start(Day.class, nextStarted(main, Day.class));
-    }
-
     @Test
     public void dayFiveShowsItsDateTextBannerAndInterstitial() {
         chooseStartDate(2026, Calendar.MARCH, 1);
         int shown = InterstitialAd.timesShown();
-        Day day = openDay(R.id.button5);
+        Day day = openDay(main, R.id.button5);
 
         assertEquals("05/03/2026", ((TextView) day.findViewById(R.id.text)).getText().toString());
         assertEquals("Day 5", ((TextView) day.findViewById(R.id.nday)).getText().toString());
@@ -86,13 +80,13 @@ public class NovenaDayTest {
     @Test
     public void otherDaysShowNoInterstitial() {
         int shown = InterstitialAd.timesShown();
-        openDay(R.id.button3);
+        openDay(main, R.id.button3);
         assertEquals(shown, InterstitialAd.timesShown());
     }
 
     @Test
     public void dayBeadsTickAndVibrate() {
-        Day day = openDay(R.id.button1);
+        Day day = openDay(main, R.id.button1);
         tapBead(day.findViewById(R.id.roz1));
         tapBead(day.findViewById(R.id.roz60));
     }

@@ -1,9 +1,9 @@
 package com.elrimex.mary_undoer_of_knots;
 
-import static com.elrimex.mary_undoer_of_knots.Screens.buyAdFreePlan;
 import static com.elrimex.mary_undoer_of_knots.Screens.context;
 import static com.elrimex.mary_undoer_of_knots.Screens.finishOnboarding;
 import static com.elrimex.mary_undoer_of_knots.Screens.nextStarted;
+import static com.elrimex.mary_undoer_of_knots.Screens.openDay;
 import static com.elrimex.mary_undoer_of_knots.Screens.openPage;
 import static com.elrimex.mary_undoer_of_knots.Screens.start;
 import static com.elrimex.mary_undoer_of_knots.Screens.startMain;
@@ -42,6 +42,13 @@ public class PaywallTest {
         StoreBilling.answerPaidForTest(false);
     }
 
+    /** Starts Paywall and taps buy. */
+    private static Paywall tapBuy() {
+        Paywall paywall = start(Paywall.class, new Intent(context(), Paywall.class));
+        paywall.findViewById(R.id.buy).performClick();
+        return paywall;
+    }
+
     @Test
     public void paywallOpensOnceADayAndFromBlockAds() {
         nextStarted(startMain(), Paywall.class);
@@ -57,8 +64,7 @@ public class PaywallTest {
 
     @Test
     public void unpaidAnswerChangesNothing() {
-        Paywall paywall = start(Paywall.class, new Intent(context(), Paywall.class));
-        paywall.findViewById(R.id.buy).performClick();
+        Paywall paywall = tapBuy();
 
         assertEquals("The purchase did not go through.", ShadowToast.getTextOfLatestToast());
         assertFalse(paywall.isFinishing());
@@ -70,13 +76,13 @@ public class PaywallTest {
 
     @Test
     public void paidPurchaseHidesTheAds() {
-        buyAdFreePlan();
+        StoreBilling.answerPaidForTest(true);
+        tapBuy();
         assertTrue(Utils.isPayed(context()));
 
         MainActivity main = startMain();
         int shown = InterstitialAd.timesShown();
-        main.findViewById(R.id.button5).performClick();
-        Day day = start(Day.class, nextStarted(main, Day.class));
+        Day day = openDay(main, R.id.button5);
         assertEquals(View.GONE, day.findViewById(R.id.adView).getVisibility());
         assertEquals(shown, InterstitialAd.timesShown());
 

@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.StoreBilling;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
@@ -81,10 +80,10 @@ final class Screens {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    /** Buys the ad-free plan in Paywall while the billing stand-in answers paid. */
-    static void buyAdFreePlan() {
-        StoreBilling.answerPaidForTest(true);
-        start(Paywall.class, new Intent(context(), Paywall.class)).findViewById(R.id.buy).performClick();
+    /** Taps a novena day's button on the main screen and starts the Day it opens. */
+    static Day openDay(MainActivity main, int button) {
+        main.findViewById(button).performClick();
+        return start(Day.class, nextStarted(main, Day.class));
     }
 
     /** Taps a rosary bead once the last vibration is over: it must tick and vibrate 100 ms. */
