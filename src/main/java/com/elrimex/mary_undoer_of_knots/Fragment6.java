@@ -64,8 +64,8 @@ public class Fragment6 extends Fragment implements View.OnClickListener {
         View rootView = inflater.inflate(R.layout.fragment6, container, false);
 
 
-        ads_frame = (ImageView) rootView.findViewById(R.id.ads_frame);
-        mAdView = (AdView) rootView.findViewById(R.id.adView);
+        ads_frame = rootView.findViewById(R.id.ads_frame);
+        mAdView = rootView.findViewById(R.id.adView);
 
         // The ad view and its frame always switch visibility together. GONE also removes their
         // layout space, so the content can use it. An ad is requested only on the unpaid branch,
@@ -84,66 +84,66 @@ public class Fragment6 extends Fragment implements View.OnClickListener {
 
         // Every lookup has to run before the listener call for the same field; otherwise that call
         // sees a null field.
-        roz1= (CheckBox) rootView.findViewById(R.id.roz1);
-        roz2= (CheckBox) rootView.findViewById(R.id.roz2);
-        roz3= (CheckBox) rootView.findViewById(R.id.roz3);
-        roz4= (CheckBox) rootView.findViewById(R.id.roz4);
-        roz5= (CheckBox) rootView.findViewById(R.id.roz5);
-        roz11= (CheckBox) rootView.findViewById(R.id.roz11);
-        roz12= (CheckBox) rootView.findViewById(R.id.roz12);
-        roz13= (CheckBox) rootView.findViewById(R.id.roz13);
-        roz14= (CheckBox) rootView.findViewById(R.id.roz14);
-        roz15= (CheckBox) rootView.findViewById(R.id.roz15);
-        roz16= (CheckBox) rootView.findViewById(R.id.roz16);
-        roz17= (CheckBox) rootView.findViewById(R.id.roz17);
-        roz18= (CheckBox) rootView.findViewById(R.id.roz18);
-        roz19= (CheckBox) rootView.findViewById(R.id.roz19);
-        roz20= (CheckBox) rootView.findViewById(R.id.roz20);
-        roz21= (CheckBox) rootView.findViewById(R.id.roz21);
-        roz22= (CheckBox) rootView.findViewById(R.id.roz22);
-        roz23= (CheckBox) rootView.findViewById(R.id.roz23);
-        roz24= (CheckBox) rootView.findViewById(R.id.roz24);
-        roz25= (CheckBox) rootView.findViewById(R.id.roz25);
-        roz26= (CheckBox) rootView.findViewById(R.id.roz26);
-        roz27= (CheckBox) rootView.findViewById(R.id.roz27);
-        roz28= (CheckBox) rootView.findViewById(R.id.roz28);
-        roz29= (CheckBox) rootView.findViewById(R.id.roz29);
-        roz30= (CheckBox) rootView.findViewById(R.id.roz30);
-        roz31= (CheckBox) rootView.findViewById(R.id.roz31);
-        roz32= (CheckBox) rootView.findViewById(R.id.roz32);
-        roz33= (CheckBox) rootView.findViewById(R.id.roz33);
-        roz34= (CheckBox) rootView.findViewById(R.id.roz34);
-        roz35= (CheckBox) rootView.findViewById(R.id.roz35);
-        roz36= (CheckBox) rootView.findViewById(R.id.roz36);
-        roz37= (CheckBox) rootView.findViewById(R.id.roz37);
-        roz38= (CheckBox) rootView.findViewById(R.id.roz38);
-        roz39= (CheckBox) rootView.findViewById(R.id.roz39);
-        roz40= (CheckBox) rootView.findViewById(R.id.roz40);
-        roz41= (CheckBox) rootView.findViewById(R.id.roz41);
-        roz42= (CheckBox) rootView.findViewById(R.id.roz42);
-        roz43= (CheckBox) rootView.findViewById(R.id.roz43);
-        roz44= (CheckBox) rootView.findViewById(R.id.roz44);
-        roz45= (CheckBox) rootView.findViewById(R.id.roz45);
-        roz46= (CheckBox) rootView.findViewById(R.id.roz46);
-        roz47= (CheckBox) rootView.findViewById(R.id.roz47);
-        roz48= (CheckBox) rootView.findViewById(R.id.roz48);
-        roz49= (CheckBox) rootView.findViewById(R.id.roz49);
-        roz50= (CheckBox) rootView.findViewById(R.id.roz50);
-        roz51= (CheckBox) rootView.findViewById(R.id.roz51);
-        roz52= (CheckBox) rootView.findViewById(R.id.roz52);
-        roz53= (CheckBox) rootView.findViewById(R.id.roz53);
-        roz54= (CheckBox) rootView.findViewById(R.id.roz54);
-        roz55= (CheckBox) rootView.findViewById(R.id.roz55);
-        roz56= (CheckBox) rootView.findViewById(R.id.roz56);
-        roz57= (CheckBox) rootView.findViewById(R.id.roz57);
-        roz58= (CheckBox) rootView.findViewById(R.id.roz58);
-        roz59= (CheckBox) rootView.findViewById(R.id.roz59);
-        roz60= (CheckBox) rootView.findViewById(R.id.roz60);
-        roz_1= (CheckBox) rootView.findViewById(R.id.roz_1);
-        roz_2= (CheckBox) rootView.findViewById(R.id.roz_2);
-        roz_3= (CheckBox) rootView.findViewById(R.id.roz_3);
-        roz_4= (CheckBox) rootView.findViewById(R.id.roz_4);
-        roz_5= (CheckBox) rootView.findViewById(R.id.roz_5);
+        roz1= rootView.findViewById(R.id.roz1);
+        roz2= rootView.findViewById(R.id.roz2);
+        roz3= rootView.findViewById(R.id.roz3);
+        roz4= rootView.findViewById(R.id.roz4);
+        roz5= rootView.findViewById(R.id.roz5);
+        roz11= rootView.findViewById(R.id.roz11);
+        roz12= rootView.findViewById(R.id.roz12);
+        roz13= rootView.findViewById(R.id.roz13);
+        roz14= rootView.findViewById(R.id.roz14);
+        roz15= rootView.findViewById(R.id.roz15);
+        roz16= rootView.findViewById(R.id.roz16);
+        roz17= rootView.findViewById(R.id.roz17);
+        roz18= rootView.findViewById(R.id.roz18);
+        roz19= rootView.findViewById(R.id.roz19);
+        roz20= rootView.findViewById(R.id.roz20);
+        roz21= rootView.findViewById(R.id.roz21);
+        roz22= rootView.findViewById(R.id.roz22);
+        roz23= rootView.findViewById(R.id.roz23);
+        roz24= rootView.findViewById(R.id.roz24);
+        roz25= rootView.findViewById(R.id.roz25);
+        roz26= rootView.findViewById(R.id.roz26);
+        roz27= rootView.findViewById(R.id.roz27);
+        roz28= rootView.findViewById(R.id.roz28);
+        roz29= rootView.findViewById(R.id.roz29);
+        roz30= rootView.findViewById(R.id.roz30);
+        roz31= rootView.findViewById(R.id.roz31);
+        roz32= rootView.findViewById(R.id.roz32);
+        roz33= rootView.findViewById(R.id.roz33);
+        roz34= rootView.findViewById(R.id.roz34);
+        roz35= rootView.findViewById(R.id.roz35);
+        roz36= rootView.findViewById(R.id.roz36);
+        roz37= rootView.findViewById(R.id.roz37);
+        roz38= rootView.findViewById(R.id.roz38);
+        roz39= rootView.findViewById(R.id.roz39);
+        roz40= rootView.findViewById(R.id.roz40);
+        roz41= rootView.findViewById(R.id.roz41);
+        roz42= rootView.findViewById(R.id.roz42);
+        roz43= rootView.findViewById(R.id.roz43);
+        roz44= rootView.findViewById(R.id.roz44);
+        roz45= rootView.findViewById(R.id.roz45);
+        roz46= rootView.findViewById(R.id.roz46);
+        roz47= rootView.findViewById(R.id.roz47);
+        roz48= rootView.findViewById(R.id.roz48);
+        roz49= rootView.findViewById(R.id.roz49);
+        roz50= rootView.findViewById(R.id.roz50);
+        roz51= rootView.findViewById(R.id.roz51);
+        roz52= rootView.findViewById(R.id.roz52);
+        roz53= rootView.findViewById(R.id.roz53);
+        roz54= rootView.findViewById(R.id.roz54);
+        roz55= rootView.findViewById(R.id.roz55);
+        roz56= rootView.findViewById(R.id.roz56);
+        roz57= rootView.findViewById(R.id.roz57);
+        roz58= rootView.findViewById(R.id.roz58);
+        roz59= rootView.findViewById(R.id.roz59);
+        roz60= rootView.findViewById(R.id.roz60);
+        roz_1= rootView.findViewById(R.id.roz_1);
+        roz_2= rootView.findViewById(R.id.roz_2);
+        roz_3= rootView.findViewById(R.id.roz_3);
+        roz_4= rootView.findViewById(R.id.roz_4);
+        roz_5= rootView.findViewById(R.id.roz_5);
 
 
         // One listener instance serves all bound checkboxes. onClick tells them apart only by view

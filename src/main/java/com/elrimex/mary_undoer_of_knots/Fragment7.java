@@ -29,8 +29,8 @@ public class Fragment7 extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment7, container, false);
 
-        ads_frame = (ImageView) rootView.findViewById(R.id.ads_frame);
-        mAdView = (AdView) rootView.findViewById(R.id.adView);
+        ads_frame = rootView.findViewById(R.id.ads_frame);
+        mAdView = rootView.findViewById(R.id.adView);
 
         // The ad is requested and shown only while Utils.isPayed returns false. Otherwise the ad
         // and its frame are both GONE and free their space.

@@ -50,8 +50,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	
 
      // Ads
-    ads_frame = (ImageView) view.findViewById(R.id.ads_frame);
-    mAdView = (AdView) view.findViewById(R.id.adView);
+    ads_frame = view.findViewById(R.id.ads_frame);
+    mAdView = view.findViewById(R.id.adView);
 
     // The ad is requested only for users who have not paid. Paying users never trigger a network
     // ad load.
@@ -74,83 +74,83 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
 
     // Each id must exist in R.layout.fragment9 as a CheckBox. A missing id gives null and fails at
-    // setOnClickListener below, and a different widget type fails this cast.
-    roz1 = (CheckBox)view.findViewById(R.id.roz1);
-    roz2 = (CheckBox)view.findViewById(R.id.roz2);
-    roz3 = (CheckBox)view.findViewById(R.id.roz3);
-    roz4 = (CheckBox)view.findViewById(R.id.roz4);
-    roz5 = (CheckBox)view.findViewById(R.id.roz5);
+    // setOnClickListener below, and a different widget type throws a ClassCastException here.
+    roz1 = view.findViewById(R.id.roz1);
+    roz2 = view.findViewById(R.id.roz2);
+    roz3 = view.findViewById(R.id.roz3);
+    roz4 = view.findViewById(R.id.roz4);
+    roz5 = view.findViewById(R.id.roz5);
     
-    roz11 = (CheckBox)view.findViewById(R.id.roz11);
-    roz12 = (CheckBox)view.findViewById(R.id.roz12);
-    roz13 = (CheckBox)view.findViewById(R.id.roz13);
-    roz14 = (CheckBox)view.findViewById(R.id.roz14);
-    roz15 = (CheckBox)view.findViewById(R.id.roz15);
-    
-    
-    roz16 = (CheckBox)view.findViewById(R.id.roz16);
-    roz17 = (CheckBox)view.findViewById(R.id.roz17);
-    roz18 = (CheckBox)view.findViewById(R.id.roz18);
-    roz19 = (CheckBox)view.findViewById(R.id.roz19);
-    roz20 = (CheckBox)view.findViewById(R.id.roz20);
-    
-    roz21 = (CheckBox)view.findViewById(R.id.roz21);
-    roz22 = (CheckBox)view.findViewById(R.id.roz22);
-    roz23 = (CheckBox)view.findViewById(R.id.roz23);
-    roz24 = (CheckBox)view.findViewById(R.id.roz24);
-    roz25 = (CheckBox)view.findViewById(R.id.roz25);
+    roz11 = view.findViewById(R.id.roz11);
+    roz12 = view.findViewById(R.id.roz12);
+    roz13 = view.findViewById(R.id.roz13);
+    roz14 = view.findViewById(R.id.roz14);
+    roz15 = view.findViewById(R.id.roz15);
     
     
-    roz26 = (CheckBox)view.findViewById(R.id.roz26);
-    roz27 = (CheckBox)view.findViewById(R.id.roz27);
-    roz28 = (CheckBox)view.findViewById(R.id.roz28);
-    roz29 = (CheckBox)view.findViewById(R.id.roz29);
-    roz30 = (CheckBox)view.findViewById(R.id.roz30);
+    roz16 = view.findViewById(R.id.roz16);
+    roz17 = view.findViewById(R.id.roz17);
+    roz18 = view.findViewById(R.id.roz18);
+    roz19 = view.findViewById(R.id.roz19);
+    roz20 = view.findViewById(R.id.roz20);
     
-    roz31 = (CheckBox)view.findViewById(R.id.roz31);
-    roz32 = (CheckBox)view.findViewById(R.id.roz32);
-    roz33 = (CheckBox)view.findViewById(R.id.roz33);
-    roz34 = (CheckBox)view.findViewById(R.id.roz34);
-    roz35 = (CheckBox)view.findViewById(R.id.roz35);
-    
-    
-    roz36 = (CheckBox)view.findViewById(R.id.roz36);
-    roz37 = (CheckBox)view.findViewById(R.id.roz37);
-    roz38 = (CheckBox)view.findViewById(R.id.roz38);
-    roz39 = (CheckBox)view.findViewById(R.id.roz39);
-    roz40 = (CheckBox)view.findViewById(R.id.roz40);
-    
-    roz41 = (CheckBox)view.findViewById(R.id.roz41);
-    roz42 = (CheckBox)view.findViewById(R.id.roz42);
-    roz43 = (CheckBox)view.findViewById(R.id.roz43);
-    roz44 = (CheckBox)view.findViewById(R.id.roz44);
-    roz45 = (CheckBox)view.findViewById(R.id.roz45);
+    roz21 = view.findViewById(R.id.roz21);
+    roz22 = view.findViewById(R.id.roz22);
+    roz23 = view.findViewById(R.id.roz23);
+    roz24 = view.findViewById(R.id.roz24);
+    roz25 = view.findViewById(R.id.roz25);
     
     
-    roz46 = (CheckBox)view.findViewById(R.id.roz46);
-    roz47 = (CheckBox)view.findViewById(R.id.roz47);
-    roz48 = (CheckBox)view.findViewById(R.id.roz48);
-    roz49 = (CheckBox)view.findViewById(R.id.roz49);
-    roz50 = (CheckBox)view.findViewById(R.id.roz50);
+    roz26 = view.findViewById(R.id.roz26);
+    roz27 = view.findViewById(R.id.roz27);
+    roz28 = view.findViewById(R.id.roz28);
+    roz29 = view.findViewById(R.id.roz29);
+    roz30 = view.findViewById(R.id.roz30);
     
-    roz51 = (CheckBox)view.findViewById(R.id.roz51);
-    roz52 = (CheckBox)view.findViewById(R.id.roz52);
-    roz53 = (CheckBox)view.findViewById(R.id.roz53);
-    roz54 = (CheckBox)view.findViewById(R.id.roz54);
-    roz55 = (CheckBox)view.findViewById(R.id.roz55);
+    roz31 = view.findViewById(R.id.roz31);
+    roz32 = view.findViewById(R.id.roz32);
+    roz33 = view.findViewById(R.id.roz33);
+    roz34 = view.findViewById(R.id.roz34);
+    roz35 = view.findViewById(R.id.roz35);
     
     
-    roz56 = (CheckBox)view.findViewById(R.id.roz56);
-    roz57 = (CheckBox)view.findViewById(R.id.roz57);
-    roz58 = (CheckBox)view.findViewById(R.id.roz58);
-    roz59 = (CheckBox)view.findViewById(R.id.roz59);
-    roz60 = (CheckBox)view.findViewById(R.id.roz60);
+    roz36 = view.findViewById(R.id.roz36);
+    roz37 = view.findViewById(R.id.roz37);
+    roz38 = view.findViewById(R.id.roz38);
+    roz39 = view.findViewById(R.id.roz39);
+    roz40 = view.findViewById(R.id.roz40);
     
-    roz_1 = (CheckBox)view.findViewById(R.id.roz_1);
-    roz_2 = (CheckBox)view.findViewById(R.id.roz_2);
-    roz_3 = (CheckBox)view.findViewById(R.id.roz_3);
-    roz_4 = (CheckBox)view.findViewById(R.id.roz_4);
-    roz_5 = (CheckBox)view.findViewById(R.id.roz_5);
+    roz41 = view.findViewById(R.id.roz41);
+    roz42 = view.findViewById(R.id.roz42);
+    roz43 = view.findViewById(R.id.roz43);
+    roz44 = view.findViewById(R.id.roz44);
+    roz45 = view.findViewById(R.id.roz45);
+    
+    
+    roz46 = view.findViewById(R.id.roz46);
+    roz47 = view.findViewById(R.id.roz47);
+    roz48 = view.findViewById(R.id.roz48);
+    roz49 = view.findViewById(R.id.roz49);
+    roz50 = view.findViewById(R.id.roz50);
+    
+    roz51 = view.findViewById(R.id.roz51);
+    roz52 = view.findViewById(R.id.roz52);
+    roz53 = view.findViewById(R.id.roz53);
+    roz54 = view.findViewById(R.id.roz54);
+    roz55 = view.findViewById(R.id.roz55);
+    
+    
+    roz56 = view.findViewById(R.id.roz56);
+    roz57 = view.findViewById(R.id.roz57);
+    roz58 = view.findViewById(R.id.roz58);
+    roz59 = view.findViewById(R.id.roz59);
+    roz60 = view.findViewById(R.id.roz60);
+    
+    roz_1 = view.findViewById(R.id.roz_1);
+    roz_2 = view.findViewById(R.id.roz_2);
+    roz_3 = view.findViewById(R.id.roz_3);
+    roz_4 = view.findViewById(R.id.roz_4);
+    roz_5 = view.findViewById(R.id.roz_5);
 
     
 	 // Click management  

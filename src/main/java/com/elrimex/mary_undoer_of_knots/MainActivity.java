@@ -43,23 +43,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         Utils.amplitudeEvent("Act_main");
 
         db = new DataBaseDate(this);
 
         initButton();
-        tvDate = (TextView) findViewById(R.id.tvDate);
+        tvDate = findViewById(R.id.tvDate);
         tvDate.setOnClickListener(this);
 
         setTextActivity(1);
@@ -150,15 +150,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     //собираем кнопки дней новены
     private void initButton() {
         buttons = new TextView[]{button1, button2, button3, button4, button5, button6, button7, button8, button9};
-        buttons[0] = (TextView) findViewById(R.id.button1);
-        buttons[1] = (TextView) findViewById(R.id.button2);
-        buttons[2] = (TextView) findViewById(R.id.button3);
-        buttons[3] = (TextView) findViewById(R.id.button4);
-        buttons[4] = (TextView) findViewById(R.id.button5);
-        buttons[5] = (TextView) findViewById(R.id.button6);
-        buttons[6] = (TextView) findViewById(R.id.button7);
-        buttons[7] = (TextView) findViewById(R.id.button8);
-        buttons[8] = (TextView) findViewById(R.id.button9);
+        buttons[0] = findViewById(R.id.button1);
+        buttons[1] = findViewById(R.id.button2);
+        buttons[2] = findViewById(R.id.button3);
+        buttons[3] = findViewById(R.id.button4);
+        buttons[4] = findViewById(R.id.button5);
+        buttons[5] = findViewById(R.id.button6);
+        buttons[6] = findViewById(R.id.button7);
+        buttons[7] = findViewById(R.id.button8);
+        buttons[8] = findViewById(R.id.button9);
         buttons[0].setOnClickListener(this);
         buttons[1].setOnClickListener(this);
         buttons[2].setOnClickListener(this);
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         item.setChecked(true);
         setTitle(item.getTitle());
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
