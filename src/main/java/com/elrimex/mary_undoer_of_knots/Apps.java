@@ -79,8 +79,7 @@ public class Apps extends AppCompatActivity {
 
             case R.id.apps:
                 // No intent flags, so each tap opens another Apps on top of this one.
-                Intent intent_apps = new Intent(Apps.this, Apps.class);
-                startActivity(intent_apps);
+                startActivity(new Intent(this, Apps.class));
                 return true;
             case R.id.account:
                 // Not added to the back stack, so Back leaves the activity instead of removing the
@@ -90,12 +89,10 @@ public class Apps extends AppCompatActivity {
                         .commit();
                 return true;
             case R.id.home:
-                Intent intent_home = new Intent(Apps.this, MainActivity.class);
-                startActivity(intent_home);
+                startActivity(new Intent(this, MainActivity.class));
                 return true;
             case R.id.block_ads:
-                Intent intent_Pay = new Intent(Apps.this, Paywall.class);
-                startActivity(intent_Pay);
+                startActivity(new Intent(this, Paywall.class));
                 return true;
             case R.id.rate:
                 // startActivity throws ActivityNotFoundException if no app can handle this
@@ -112,8 +109,7 @@ public class Apps extends AppCompatActivity {
                 return true;
             case R.id.privacy_policy:
 
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/"));
-                startActivity(i);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/")));
 
                 return true;
         }

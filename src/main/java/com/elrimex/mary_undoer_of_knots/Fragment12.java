@@ -20,7 +20,6 @@ public class Fragment12 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(R.layout.fragment12, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment12, container, false);
     }
 }

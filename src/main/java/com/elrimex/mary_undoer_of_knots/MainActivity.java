@@ -87,8 +87,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             int mYear = c.get(Calendar.YEAR);
             int mMonth = c.get(Calendar.MONTH);
             int mDay = c.get(Calendar.DAY_OF_MONTH);
-            DatePickerDialog tpd = new DatePickerDialog(this, myCallBack, mYear, mMonth, mDay);
-            return tpd;
+            return new DatePickerDialog(this, myCallBack, mYear, mMonth, mDay);
         }
         return super.onCreateDialog(id);
     }
@@ -342,12 +341,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
         }
 
-        Intent returnIntent = null;
         if (v.getId() != R.id.tvDate) {
-            returnIntent = new Intent(this, Day.class);
-            returnIntent.putExtra("ID", i);
+            Intent dayIntent = new Intent(this, Day.class);
+            dayIntent.putExtra("ID", i);
             Utils.amplitudeEvent("click_button_day_" + i);
-            startActivity(returnIntent);
+            startActivity(dayIntent);
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 public class Novena_main extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.novena_main, container, false);
-        return view;
+        return inflater.inflate(R.layout.novena_main, container, false);
     }
 }
