@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         for(int i = 0; i < buttons.length; i++) {
 
         }
-        if (!Constants.getBoolPrefsByKey(this, "onboarding_done")) {
+        if (!Constants.getBoolPrefsByKey(this, Constants.ONBOARDING_DONE)) {
             Intent intent = new Intent(this, OnboardingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

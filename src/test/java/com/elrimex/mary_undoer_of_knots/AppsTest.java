@@ -29,7 +29,7 @@ public class AppsTest {
         RecyclerView list = apps.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         assertEquals(29, adapter.getItemCount());
-        for (int row = 0; row < 29; row++) {
+        for (int row = 0; row < names.length; row++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(holder, row);
             assertEquals(names[row], ((TextView) holder.itemView.findViewById(R.id.name)).getText().toString());
